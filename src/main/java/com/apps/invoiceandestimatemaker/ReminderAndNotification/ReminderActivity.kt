@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.apps.invoiceandestimatemaker.R
+import com.apps.invoiceandestimatemaker.utils.SessionManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.material.snackbar.Snackbar
@@ -20,6 +21,7 @@ class ReminderActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reminder)
         setUpToolbar()
+        if (!SessionManager(this).subscription) addBanner()
         notifiactionPostRequest()
     }
 
@@ -54,7 +56,7 @@ class ReminderActivity : AppCompatActivity() {
             ) { isGranted: Boolean ->
                 if (!isGranted) {
                     // Permission was denied
-                    Snackbar.make(findViewById(android.R.id.content).rootView, "Please grant Notification permission from App Settings", Snackbar.LENGTH_LONG).show()
+                    Snackbar.make(findViewById<View>(android.R.id.content).rootView, "Please grant Notification permission from App Settings", Snackbar.LENGTH_LONG).show()
                 }
             }
 

@@ -101,11 +101,7 @@ class ReminderHelper private constructor(private val mContext: Context) {
         val fakeIntent = PendingIntent.getBroadcast(mContext.applicationContext, REMINDER_REQUEST_CODE, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val alarmManager =mContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val pendingIntent: PendingIntent = PendingIntent.getActivity(
-            mContext.applicationContext,
-            REMINDER_REQUEST_CODE, alarmIntent,
-            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        )
+        val pendingIntent: PendingIntent = fakeIntent
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Without exact-alarm permission this only opens the settings screen and schedules

@@ -60,10 +60,10 @@ class TimePickerPreference(context: Context, attrs: AttributeSet?) :
     }
 
     fun onClickButton() {
-        // The context must be a ReminderActivity or this cast throws. The 24-hour view matches the
-        // "HH:mm" storage format.
+        // The preference's context is its screen's themed context, in which the dialog shows. The
+        // 24-hour view matches the "HH:mm" storage format.
         setTimer(
-            context as ReminderActivity,
+            context,
             currentHour,
             currentMinute,
             true

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves whole (see README).
+ * Only the members this app calls. It never has an ad: every load reports failure.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<T> {
+    public void onAdLoaded(T ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

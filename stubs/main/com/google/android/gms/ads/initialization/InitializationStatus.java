@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves whole (see README).
+ * Only the members this app calls. It never has an ad: every load reports failure.
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
