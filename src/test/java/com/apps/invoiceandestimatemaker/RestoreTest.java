@@ -1,0 +1,68 @@
+package com.apps.invoiceandestimatemaker;
+
+import android.content.Intent;
+
+import com.apps.invoiceandestimatemaker.Database.LoadDatabase;
+import com.apps.invoiceandestimatemaker.Dto.CatalogDTO;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Restore: a picked backup replaces the database and the app restarts on it; a wrong file is refused. */
+public class RestoreTest extends AppTestBase {
+    /** The restart MainActivity asks for once the restore thread is done. */
+    static Intent awaitRestart(MainActivity main) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Intent next = nextStarted(main);
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Restores the sample backup as a user does, and answers the restarted MainActivity. */
+    static MainActivity restoreSample(MainActivity main) throws InterruptedException {
+        pickRestoreFile(main, TestData.backup(app(), "backup.bak"));
+        Intent restart = awaitRestart(main);
+        assertNotNull(restart);
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        idle();
+        return restarted;
+    }
+
+    @Test
+    public void aPickedBackupReplacesTheDatabaseAndTheAppRestartsOnIt() throws Exception {
+        MainActivity main = startMain();
+        assertEquals(0, LoadDatabase.getInstance().getClients().size());
+
+        MainActivity restarted = restoreSample(main);
+        assertTrue(restarted.getIntent().getBooleanExtra("from_app", false));
+        assertEquals(2, LoadDatabase.getInstance().getClients().size());
+        ArrayList<CatalogDTO> invoices = LoadDatabase.getInstance().getCatalogs(0);
+        assertEquals(3, invoices.size());
+        assertEquals("Acme Ltd", invoices.get(0).getClientDTO().getClientName());
+        assertEquals(10, invoices.get(1).getInvoiceShippingDTO().getAmount(), 0);
+        assertEquals(2, LoadDatabase.getInstance().getInvoiceItems(invoices.get(1).getId()).size());
+    }
+
+    @Test
+    public void aWrongFileIsRefusedWithTheAppsMessage() throws Exception {
+        MainActivity main = startMain();
+        File notes = new File(app().getCacheDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(notes)) {
+            out.write("not a database".getBytes());
+        }
+        pickRestoreFile(main, notes);
+        assertEquals("You have chosen wrong file! Please select a valid file to restore.", dialogMessage());
+        assertEquals(null, nextStarted(main));
+        assertEquals(0, LoadDatabase.getInstance().getClients().size());
+    }
+}
