@@ -1,6 +1,8 @@
 package com.apps.invoiceandestimatemaker;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -61,7 +63,7 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void resetPasswordOpensWithItsLayout() {
         ResetPasswordActivity activity = Robolectric.setupActivity(ResetPasswordActivity.class);
-        android.view.ViewGroup layout = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("Forgot password?", ((android.widget.TextView) layout.getChildAt(0)).getText().toString());
+        ViewGroup layout = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Forgot password?", ((TextView) layout.getChildAt(0)).getText().toString());
     }
 }

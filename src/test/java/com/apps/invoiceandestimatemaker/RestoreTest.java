@@ -1,5 +1,7 @@
 package com.apps.invoiceandestimatemaker;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.apps.invoiceandestimatemaker.Database.LoadDatabase;
@@ -7,6 +9,7 @@ import com.apps.invoiceandestimatemaker.Dto.CatalogDTO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +54,26 @@ public class RestoreTest extends AppTestBase {
         assertEquals("Acme Ltd", invoices.get(0).getClientDTO().getClientName());
         assertEquals(10, invoices.get(1).getInvoiceShippingDTO().getAmount(), 0);
         assertEquals(2, LoadDatabase.getInstance().getInvoiceItems(invoices.get(1).getId()).size());
+    }
+
+    @Test
+    public void aBackupPathFromRequest80IsCopiedOverTheDatabaseAndOtherFilesAreRefused() throws Exception {
+        MainActivity main = startMain();
+        main.onActivityResult(80, Activity.RESULT_OK, new Intent().putExtra("file_path", "/sdcard/notes.txt"));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Wrong file is uploaded.", ShadowToast.getTextOfLatestToast());
+
+        File backup = TestData.backup(app(), "backup.bak");
+        main.onActivityResult(80, Activity.RESULT_OK, new Intent().putExtra("file_path", backup.getPath()));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        Intent restart = null;
+        for (int i = 0; i < 100 && restart == null; i++) {
+            Thread.sleep(50);
+            idle();
+            restart = nextStarted(main);
+        }
+        assertNotNull(restart);
+        assertEquals(2, LoadDatabase.getInstance().getClients().size());
     }
 
     @Test

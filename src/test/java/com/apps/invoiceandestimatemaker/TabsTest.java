@@ -5,17 +5,25 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.invoiceandestimatemaker.Activity.PhotoUploadActivity;
 import com.apps.invoiceandestimatemaker.Activity.RenameFieldsActivity;
 import com.apps.invoiceandestimatemaker.Activity.SettingsActivity;
+import com.apps.invoiceandestimatemaker.Database.LoadDatabase;
 import com.apps.invoiceandestimatemaker.Dto.CatalogDTO;
 import com.apps.invoiceandestimatemaker.Dto.ClientDTO;
 import com.apps.invoiceandestimatemaker.ReminderAndNotification.ReminderActivity;
 import com.apps.invoiceandestimatemaker.utils.MyConstants;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,12 +62,12 @@ public class TabsTest extends AppTestBase {
         MainActivity main = startMain();
         MainActivityTest.openTab(main, R.id.nav_my_items);
         assertEquals("$20.00", rowText(main, R.id.my_items_rv, 1, R.id.unit_cost).getText().toString());
-        ((androidx.appcompat.widget.SearchView) main.findViewById(R.id.my_item_searchview)).setQuery("serv", false);
+        ((SearchView) main.findViewById(R.id.my_item_searchview)).setQuery("serv", false);
         idle();
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.my_items_rv)).getAdapter().getItemCount());
 
         MainActivityTest.openTab(main, R.id.nav_clients);
-        ((androidx.appcompat.widget.SearchView) main.findViewById(R.id.search_view)).setQuery("zed", false);
+        ((SearchView) main.findViewById(R.id.search_view)).setQuery("zed", false);
         idle();
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.clients_rv)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_client_message).getVisibility());
@@ -73,8 +81,8 @@ public class TabsTest extends AppTestBase {
         ListView months = main.findViewById(R.id.list_report);
         assertEquals(12, months.getAdapter().getCount());
         // 2026 (the newest year first): INV-001 in March with 50 paid, INV-002 in April.
-        assertEquals(java.util.List.of("Mar", "1", "1", "$50.00"), java.util.Arrays.asList((String[]) months.getAdapter().getItem(2)));
-        assertEquals(java.util.List.of("Apr", "1", "1", "$0.00"), java.util.Arrays.asList((String[]) months.getAdapter().getItem(3)));
+        assertEquals(List.of("Mar", "1", "1", "$50.00"), Arrays.asList((String[]) months.getAdapter().getItem(2)));
+        assertEquals(List.of("Apr", "1", "1", "$0.00"), Arrays.asList((String[]) months.getAdapter().getItem(3)));
     }
 
     @Test
@@ -89,7 +97,7 @@ public class TabsTest extends AppTestBase {
             assertEquals(screens[i].getName(), nextStarted(main).getComponent().getClassName());
         }
         main.findViewById(R.id.restore).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(14, picker.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
     }
@@ -100,13 +108,12 @@ public class TabsTest extends AppTestBase {
         MainActivity main = startMain();
         MainActivityTest.openTab(main, R.id.nav_settings);
         main.findViewById(R.id.currency_format_layout).performClick();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) dialog).getListView().performItemClick(null, 1, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         idle();
         assertEquals("Euro (€)", ((TextView) main.findViewById(R.id.currency_format_value)).getText().toString());
         MainActivityTest.openTab(main, R.id.nav_invoices);
         assertEquals("€30.00", rowText(main, R.id.main_invoice_rv, 0, R.id.invoice_amount).getText().toString());
         // Saved: the next start reads it again.
-        assertEquals(1, com.apps.invoiceandestimatemaker.Database.LoadDatabase.getInstance().getSettings().getCurrencyFormat());
+        assertEquals(1, LoadDatabase.getInstance().getSettings().getCurrencyFormat());
     }
 }

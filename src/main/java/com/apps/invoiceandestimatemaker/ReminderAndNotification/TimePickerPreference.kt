@@ -45,9 +45,10 @@ class TimePickerPreference(context: Context, attrs: AttributeSet?) :
             // ':' or with non-digits throws, and the catch below skips it.
             currentHour = timePreferance?.split(":")?.get(0)?.toInt()
             currentMinute = timePreferance?.split(":")?.get(1)?.toInt()
-            // With no saved time, "18:00" is shown while the hour and minute stay null.
+            // With no saved time, the time the alarm uses (ReminderHelper's default) is shown while
+            // the hour and minute stay null.
             binding.timePickerDescription.setText(
-                timePreferance ?: "18:00"
+                timePreferance ?: reminderHelper?.timePreference
             )
         } catch (e: Exception) {
             e.printStackTrace()
