@@ -4,15 +4,12 @@ import com.apps.invoiceandestimatemaker.utils.MyConstants;
 
 import org.junit.Test;
 
-import java.util.Locale;
-
 import static org.junit.Assert.assertEquals;
 
 /** The formatting rules every amount and date of the lists and PDFs follows. */
 public class MyConstantsTest extends AppTestBase {
     @Test
     public void currencySymbolsTwoDecimalsDatePatternsAndFileNames() {
-        Locale.setDefault(Locale.US);
         assertEquals("$", MyConstants.formatCurrency(app(), 0));
         assertEquals("£", MyConstants.formatCurrency(app(), 2));
         assertEquals("1234.50", MyConstants.decimalToCurrencyFormat(1234.5));
