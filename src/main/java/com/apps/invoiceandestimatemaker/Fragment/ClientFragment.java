@@ -19,6 +19,7 @@ import com.apps.invoiceandestimatemaker.databinding.ClientItemLayoutBinding;
 import com.apps.invoiceandestimatemaker.utils.MyConstants;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * The Clients tab: each client with what it was invoiced and estimated in all; the search filters
@@ -28,6 +29,9 @@ public class ClientFragment extends Fragment implements SearchView.OnQueryTextLi
     private ClientFragmentLayoutBinding binding;
     private RowAdapter<ClientDTO, ClientItemLayoutBinding> adapter;
     private ArrayList<ClientDTO> clients = new ArrayList<>();
+    /** Each client's total of invoices and of estimates, summed once a load. */
+    private final HashMap<Long, Double> invoiced = new HashMap<>();
+    private final HashMap<Long, Double> estimated = new HashMap<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,6 +47,8 @@ public class ClientFragment extends Fragment implements SearchView.OnQueryTextLi
     public void onResume() {
         super.onResume();
         clients = LoadDatabase.getInstance().getClients();
+        sumByClient(0, invoiced);
+        sumByClient(1, estimated);
         onQueryTextChange(binding.searchView.getQuery().toString());
     }
 
@@ -61,17 +67,23 @@ public class ClientFragment extends Fragment implements SearchView.OnQueryTextLi
     private void fillRow(ClientItemLayoutBinding row, ClientDTO client) {
         String currency = MyConstants.formatCurrency(getContext(), SettingsDTO.getSettingsDTO().getCurrencyFormat());
         row.clientName.setText(client.getClientName());
-        row.totalAmount.setText(currency + MyConstants.decimalToCurrencyFormat(total(client, 0)));
-        row.totalAmountEstimate.setText(currency + MyConstants.decimalToCurrencyFormat(total(client, 1)));
+        row.totalAmount.setText(currency + MyConstants.decimalToCurrencyFormat(totalOf(invoiced, client)));
+        row.totalAmountEstimate.setText(currency + MyConstants.decimalToCurrencyFormat(totalOf(estimated, client)));
         row.getRoot().setOnClickListener(v -> ClientStatementPreviewActivity.start(getContext(), client));
     }
 
-    /** The total of all the client's invoices (0) or estimates (1). */
-    private static double total(ClientDTO client, int catalogType) {
-        double total = 0;
-        for (CatalogDTO catalog : LoadDatabase.getInstance().getCatalogsByClient(client.getId(), 0, catalogType)) {
-            total += catalog.getTotalAmount();
+    /** The total of all invoices (0) or estimates (1), by client. */
+    private static void sumByClient(int catalogType, HashMap<Long, Double> totals) {
+        totals.clear();
+        for (CatalogDTO catalog : LoadDatabase.getInstance().getCatalogs(catalogType)) {
+            long client = catalog.getClientDTO().getId();
+            Double total = totals.get(client);
+            totals.put(client, (total == null ? 0 : total) + catalog.getTotalAmount());
         }
-        return total;
+    }
+
+    private static double totalOf(HashMap<Long, Double> totals, ClientDTO client) {
+        Double total = totals.get(client.getId());
+        return total == null ? 0 : total;
     }
 }
