@@ -338,10 +338,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                     file_name = uri.path!!.substring(uri.path!!.lastIndexOf("/") + 1)
                     mimeType = uri.path!!.substring(uri.path!!.lastIndexOf(".") + 1)
                 } else {
-                    // read the display name and type columns of the first row
+                    // a documents provider's row: 1 is the MIME type, 2 the display name
                     returnCursor.moveToFirst()
                     file_name = returnCursor.getString(2)
-                    mimeType = returnCursor.getString(4)
+                    mimeType = returnCursor.getString(1)
                     returnCursor.close()
                 }
                 val dialog = AlertDialog.Builder(this@MainActivity, R.style.AlertDialogCustom)

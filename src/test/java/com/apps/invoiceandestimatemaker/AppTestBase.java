@@ -72,9 +72,9 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** Picks a file in the system's file picker that Settings' Restore opened (request 14). */
-    static void pickRestoreFile(MainActivity main, java.io.File file) {
-        main.onActivityResult(14, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    /** Picks a document in the system's file picker that Settings' Restore opened (request 14). */
+    static void pickRestoreFile(MainActivity main, Uri picked) {
+        main.onActivityResult(14, Activity.RESULT_OK, new Intent().setData(picked));
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The business logo: chosen in PhotoUploadActivity, it stands beside the company block of the PDFs. */
+/** The business logo: chosen in PhotoUploadActivity, even before any business details are saved, it stands beside the company block of the PDFs. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LogoTest extends AppTestBase {
     static ArrayList<Block> companyBlock() {
@@ -41,7 +41,6 @@ public class LogoTest extends AppTestBase {
 
     @Test
     public void aChosenImageBecomesTheLogoOfThePdfsAndDeleteRemovesIt() throws Exception {
-        fillSample();
         startMain();
         File picked = new File(app().getCacheDir(), "picked.png");
         Bitmap red = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);

@@ -12,6 +12,7 @@ public class MyConstantsTest extends AppTestBase {
     public void currencySymbolsTwoDecimalsDatePatternsAndFileNames() {
         assertEquals("$", MyConstants.formatCurrency(app(), 0));
         assertEquals("£", MyConstants.formatCurrency(app(), 2));
+        assertEquals("CHF ", MyConstants.formatCurrency(app(), 5));
         assertEquals("1234.50", MyConstants.decimalToCurrencyFormat(1234.5));
         assertEquals("0.67", MyConstants.decimalToCurrencyFormat(2.0 / 3));
         assertEquals(2.68, MyConstants.formatDecimal(2.675001), 0);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.invoiceandestimatemaker.Activity.ClientStatementPreviewActivity;
 import com.apps.invoiceandestimatemaker.Activity.InvoicePreviewActivity;
+import com.apps.invoiceandestimatemaker.Database.DatabaseManager;
 import com.apps.invoiceandestimatemaker.Database.LoadDatabase;
 import com.apps.invoiceandestimatemaker.Dto.CatalogDTO;
 import com.apps.invoiceandestimatemaker.Dto.ClientDTO;
@@ -58,6 +59,12 @@ public class PreviewTest extends AppTestBase {
         return activity;
     }
 
+    /** Leaves no business details saved, as a backup made without them does. */
+    static void clearBusiness() {
+        DatabaseManager.getInstance().openDatabase().delete("business_information", null, null);
+        DatabaseManager.getInstance().closeDatabase();
+    }
+
     static PDFView pdfView(Activity preview) {
         return preview.findViewById(R.id.pdf_view);
     }
@@ -90,8 +97,7 @@ public class PreviewTest extends AppTestBase {
         startMain();
         fillSample();
         CatalogDTO invoice = LoadDatabase.getInstance().getCatalogs(0).get(1);
-        Table table = new InvoiceHelper(app()).getOrderDetails(invoice,
-                LoadDatabase.getInstance().getInvoiceItems(invoice.getId()), LoadDatabase.getInstance().getRenameFields(), "$ ");
+        Table table = orderDetails(invoice);
         assertEquals(List.of("DESCRIPTION", "Quantity", "RATE", "Discount", "AMOUNT", "Tax"), cells(table.getHeader()));
         // 3 x 20 = 60, less 10% = 54, tax 5% of 54 = 2.70; 2 x 50 = 100, tax 5.00
         assertEquals(List.of("Widget\nBlue widget", "3.00", "$ 20.00", "$ 6.00 (10.00%)", "$ 54.00", "$ 2.70 (5.00%)"),
@@ -99,6 +105,19 @@ public class PreviewTest extends AppTestBase {
         assertEquals(List.of("Service\nTwo hours", "2.00", "$ 50.00", "$ 0.00 (0.00%)", "$ 100.00", "$ 5.00 (5.00%)"),
                 cells(table.getData().get(1)));
         assertEquals(java.util.Arrays.asList(null, "Balance Due", "$ 121.70"), cells(table.getData().get(table.getData().size() - 2)));
+        // discount types 2 (a rate) and 3 (flat) add a Discount row after the rule and the subtotal
+        invoice.setDiscountType(2);
+        invoice.setDiscount(4);
+        invoice.setDiscountAmount(4.5);
+        assertEquals(java.util.Arrays.asList(null, "Discount (4.00%)", "$ 4.50"), cells(orderDetails(invoice).getData().get(4)));
+        invoice.setDiscountType(3);
+        invoice.setDiscountAmount(12);
+        assertEquals(java.util.Arrays.asList(null, "Discount", "$ 12.00"), cells(orderDetails(invoice).getData().get(4)));
+    }
+
+    static Table orderDetails(CatalogDTO invoice) {
+        return new InvoiceHelper(app()).getOrderDetails(invoice,
+                LoadDatabase.getInstance().getInvoiceItems(invoice.getId()), LoadDatabase.getInstance().getRenameFields(), "$ ");
     }
 
     @Test
@@ -119,6 +138,7 @@ public class PreviewTest extends AppTestBase {
     @Test
     public void anInvoiceTappedInItsListIsSavedAsAPdfWithOnePagePerPreviewPage() throws Exception {
         fillSample();
+        clearBusiness();
         InvoicePreviewActivity preview = openFromList(startMain(), R.id.main_invoice_rv, 1, InvoicePreviewActivity.class);
         int pages = pdfView(preview).getPages().size();
         assertTrue(pages >= 1);
@@ -128,6 +148,7 @@ public class PreviewTest extends AppTestBase {
     @Test
     public void openInShareAndPrintHandOnTheStatementPdf() throws Exception {
         fillSample();
+        clearBusiness();
         MainActivity main = startMain();
         MainActivityTest.openTab(main, R.id.nav_clients);
         ClientStatementPreviewActivity preview =

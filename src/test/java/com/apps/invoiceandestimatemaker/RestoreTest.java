@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.apps.invoiceandestimatemaker.Database.LoadDatabase;
 import com.apps.invoiceandestimatemaker.Dto.CatalogDTO;
+import com.apps.invoiceandestimatemaker.stubs.DocumentsProviderStub;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,9 +32,9 @@ public class RestoreTest extends AppTestBase {
         return null;
     }
 
-    /** Restores the sample backup as a user does, and answers the restarted MainActivity. */
+    /** Restores the sample backup, an SQLite file, as a user does, and answers the restarted MainActivity. */
     static MainActivity restoreSample(MainActivity main) throws InterruptedException {
-        pickRestoreFile(main, TestData.backup(app(), "backup.bak"));
+        pickRestoreFile(main, DocumentsProviderStub.pick(TestData.backup(app(), "shop-data.sqlite"), "application/x-sqlite3"));
         Intent restart = awaitRestart(main);
         assertNotNull(restart);
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
@@ -83,7 +84,7 @@ public class RestoreTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(notes)) {
             out.write("not a database".getBytes());
         }
-        pickRestoreFile(main, notes);
+        pickRestoreFile(main, DocumentsProviderStub.pick(notes, "text/plain"));
         assertEquals("You have chosen wrong file! Please select a valid file to restore.", dialogMessage());
         assertEquals(null, nextStarted(main));
         assertEquals(0, LoadDatabase.getInstance().getClients().size());

@@ -57,7 +57,7 @@ public class PhotoUploadActivity extends AppCompatActivity {
     /** The logo as the PDFs will show it, or nothing. */
     private void showLogo() {
         BusinessDTO business = LoadDatabase.getInstance().getBusinessInformation();
-        Uri uri = business == null || business.getLogo().isEmpty() ? null
+        Uri uri = business.getLogo().isEmpty() ? null
                 : SharedStorageHelper.getContentUriFromSharedStorage(this, MyConstants.parseFilenameFromUrl(business.getLogo()));
         binding.logoImage.setImageBitmap(uri == null ? null : SharedStorageHelper.getBitmapFromContentUri(this, uri));
     }

@@ -115,13 +115,13 @@ public class LoadDatabase {
         }
     }
 
-    /** The business row, or null when none is saved. */
+    /** The business row, or an empty one (every field "") when none is saved. */
     public BusinessDTO getBusinessInformation() {
         try (Cursor cursor = open().query(TABLE_BUSINESS, null, null, null, null, null, "id", "1")) {
-            if (!cursor.moveToFirst()) {
-                return null;
-            }
             BusinessDTO business = new BusinessDTO();
+            if (!cursor.moveToFirst()) {
+                return business;
+            }
             business.setId(longValue(cursor, "id"));
             business.setName(text(cursor, "name"));
             business.setRegNo(text(cursor, "reg_no"));

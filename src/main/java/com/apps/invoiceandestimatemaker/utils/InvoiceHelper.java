@@ -874,7 +874,7 @@ public class InvoiceHelper {
                     if (discountType == 0 || discountType == 1)
                         continue;
 
-                    value = currencySymbol + discountAmount;
+                    value = currencySymbol + decimalToCurrencyFormat(discountAmount);
                     break;
 
                 case 2:
