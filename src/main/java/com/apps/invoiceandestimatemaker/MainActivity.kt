@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Handler
+import android.provider.OpenableColumns
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
@@ -106,7 +107,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
     private  var mBillingManager: BillingManager?=null
     private fun setBillingInfo() {
         // Mobile (type 0) is checked first; Wi-Fi (type 1) is checked only when mobile is not
-        // connected.
+        // connected. A device without one of them (a Wi-Fi-only tablet) has no info for it.
         val isConnected = isConnectedToInternet
         if(isConnected) {
             // A new BillingManager is built on every resume while online. When offline, the
@@ -120,10 +121,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val networkInfo = connectivityManager.getNetworkInfo(0)
-            if (networkInfo!!.state == NetworkInfo.State.CONNECTED) return true
+            if (networkInfo?.state == NetworkInfo.State.CONNECTED) return true
             else {
                 val networkInfo1 = connectivityManager.getNetworkInfo(1)
-                return (networkInfo1!!.state == NetworkInfo.State.CONNECTED)
+                return (networkInfo1?.state == NetworkInfo.State.CONNECTED)
             }
         }
 
@@ -338,11 +339,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                     file_name = uri.path!!.substring(uri.path!!.lastIndexOf("/") + 1)
                     mimeType = uri.path!!.substring(uri.path!!.lastIndexOf(".") + 1)
                 } else {
-                    // a documents provider's row: 1 is the MIME type, 2 the display name
-                    returnCursor.moveToFirst()
-                    file_name = returnCursor.getString(2)
-                    mimeType = returnCursor.getString(1)
-                    returnCursor.close()
+                    // The display name is found by its column, which every provider of openable
+                    // files has; the MIME type is the provider's own answer for the Uri.
+                    returnCursor.use {
+                        returnCursor.moveToFirst()
+                        file_name = returnCursor.getString(returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
+                        mimeType = contentResolver.getType(uri)
+                    }
                 }
                 val dialog = AlertDialog.Builder(this@MainActivity, R.style.AlertDialogCustom)
                 dialog.setTitle("Restore")
@@ -388,6 +391,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                                     }
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    runOnUiThread {
+                                        dialog.dismiss()
+                                        Toast.makeText(this@MainActivity, "Something went wrong!", Toast.LENGTH_SHORT).show()
+                                    }
                                 }
                             }
                         }
@@ -501,14 +508,17 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         val outputStream: OutputStream =
             FileOutputStream(getDatabasePath("invoiceAndEstimate.exdb").toString())
         // This copies one byte at a time until read returns -1, the end of the stream, replacing
-        // the whole database file.
-        while (true) {
-            val read = inputStream!!.read()
-            if (read == -1) break
-            outputStream.write(read)
+        // the whole database file. Both streams are closed even when a read or write fails.
+        try {
+            while (true) {
+                val read = inputStream!!.read()
+                if (read == -1) break
+                outputStream.write(read)
+            }
+        } finally {
+            inputStream?.close()
+            outputStream.close()
         }
-        inputStream!!.close()
-        outputStream.close()
     }
 
     private fun showErrorDialog() {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.MutableLiveData;
 
 import com.apps.invoiceandestimatemaker.Database.DatabaseManager;
@@ -24,13 +25,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.HashMap;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What every test starts from: a fresh app (Robolectric gives each test new app data, but keeps the
- * app's static state, which is reset here) with the host stand-ins installed.
+ * app's static state and FileProvider's cached folders, which are reset here) with the host
+ * stand-ins installed.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -43,6 +46,7 @@ public abstract class AppTestBase {
         ReflectionHelpers.setStaticField(ReminderHelper.class, "mInstance", null);
         ReflectionHelpers.setStaticField(PDFUtils.class, "mInstance", null);
         MediaStoreProvider.install();
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     /** Lets the main thread run what is due in the next two seconds, as a user waiting would. */

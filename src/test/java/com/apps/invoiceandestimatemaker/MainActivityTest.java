@@ -1,5 +1,7 @@
 package com.apps.invoiceandestimatemaker;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Start, the drawer's six tabs, Back, and the banner of an unpaid start. */
 public class MainActivityTest extends AppTestBase {
@@ -39,6 +42,13 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("Invoices", main.getSupportActionBar().getTitle());
         assertSame(InvoiceFragment.class, shownTab(main).getClass());
         assertEquals(View.VISIBLE, main.findViewById(R.id.adView).getVisibility());
+    }
+
+    @Test
+    public void aDeviceWithoutAMobileRadioStartsToo() {
+        ConnectivityManager network = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        assertEquals("Invoices", startMain().getSupportActionBar().getTitle());
     }
 
     @Test

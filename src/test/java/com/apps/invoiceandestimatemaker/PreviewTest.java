@@ -3,12 +3,19 @@ package com.apps.invoiceandestimatemaker;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintDocumentAdapter;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.invoiceandestimatemaker.Activity.ClientStatementPreviewActivity;
 import com.apps.invoiceandestimatemaker.Activity.InvoicePreviewActivity;
+import com.apps.invoiceandestimatemaker.Activity.ResetPasswordActivity;
 import com.apps.invoiceandestimatemaker.Database.DatabaseManager;
 import com.apps.invoiceandestimatemaker.Database.LoadDatabase;
 import com.apps.invoiceandestimatemaker.Dto.CatalogDTO;
@@ -18,7 +25,9 @@ import com.apps.invoiceandestimatemaker.reports.elements.Block;
 import com.apps.invoiceandestimatemaker.reports.elements.Column;
 import com.apps.invoiceandestimatemaker.reports.elements.Header;
 import com.apps.invoiceandestimatemaker.reports.elements.Row;
+import com.apps.invoiceandestimatemaker.reports.elements.Spacing;
 import com.apps.invoiceandestimatemaker.reports.elements.Table;
+import com.apps.invoiceandestimatemaker.reports.utils.MyPrintDocumentAdapter;
 import com.apps.invoiceandestimatemaker.reports.views.PDFView;
 import com.apps.invoiceandestimatemaker.utils.InvoiceHelper;
 
@@ -28,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +124,10 @@ public class PreviewTest extends AppTestBase {
         invoice.setDiscountType(3);
         invoice.setDiscountAmount(12);
         assertEquals(java.util.Arrays.asList(null, "Discount", "$ 12.00"), cells(orderDetails(invoice).getData().get(4)));
+        // without a client only the order information heads the invoice
+        invoice.setClientDTO(null);
+        assertEquals(1, new InvoiceHelper(app()).getBillingAndShippingDetails(invoice,
+                LoadDatabase.getInstance().getRenameFields(), SettingsDTO.getSettingsDTO()).size());
     }
 
     static Table orderDetails(CatalogDTO invoice) {
@@ -143,6 +158,64 @@ public class PreviewTest extends AppTestBase {
         int pages = pdfView(preview).getPages().size();
         assertTrue(pages >= 1);
         assertPdfWithPages(save(preview, "invoice-saved.pdf"), pages);
+
+        // a place that cannot be written: the progress closes and the user is told
+        assertFalse(save(preview, "no-such-folder/invoice.pdf").exists());
+        assertEquals("The PDF could not be written", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    static String headerText(PDFView pdf, int page) {
+        StringBuilder text = new StringBuilder();
+        ViewGroup container = pdf.getPages().get(page).findViewById(R.id.page_container);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (!(container.getChildAt(i) instanceof ViewGroup)) continue; // the spacing
+            ViewGroup row = (ViewGroup) container.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                TextView header = (TextView) row.getChildAt(j);
+                // shown whole, within the page
+                assertTrue(header.getLayout().getHeight() + header.getTotalPaddingTop() + header.getTotalPaddingBottom()
+                        <= header.getHeight());
+                assertTrue(row.getTop() + header.getBottom() <= container.getHeight() - container.getPaddingBottom());
+                text.append(header.getText());
+            }
+        }
+        return text.toString();
+    }
+
+    /** A page with spacing of the given height, then a block row holding one narrow header. */
+    static PDFView drawBlockHeaderAfter(int spacingHeight, String title) {
+        ResetPasswordActivity activity = Robolectric.setupActivity(ResetPasswordActivity.class);
+        PDFView pdf = new PDFView(activity);
+        activity.setContentView(pdf);
+        idle();
+        Spacing spacing = new Spacing();
+        spacing.height = spacingHeight;
+        pdf.addContent(spacing);
+        Header header = new Header();
+        header.setTitle(title);
+        pdf.addContent(new ArrayList<>(List.of(new Block(header, 0.3f))));
+        pdf.construct();
+        for (int i = 0; i < 10; i++) idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        return pdf;
+    }
+
+    @Test
+    public void aBlockHeaderNearThePageEndMovesOrSplitsOntoTheNextPage() {
+        String title = "Please make checks payable to Blue Tools Ltd and send them to 1 Harbour Road, Portsmouth, "
+                + "or pay by bank transfer to account 12345678, sort code 01-02-03, quoting the invoice number";
+        // The page's inner height is 390 px; the header, wrapped at 0.3 of the width, needs about 170.
+        PDFView moved = drawBlockHeaderAfter(300, title);
+        assertEquals(2, moved.getPages().size());
+        assertEquals("", headerText(moved, 0));
+        assertEquals(title, headerText(moved, 1));
+
+        PDFView split = drawBlockHeaderAfter(230, title);
+        assertEquals(2, split.getPages().size());
+        String first = headerText(split, 0);
+        assertTrue(first.length() > 0 && first.length() < title.length());
+        assertEquals(title, first + headerText(split, 1));
     }
 
     @Test
@@ -173,5 +246,20 @@ public class PreviewTest extends AppTestBase {
         shadowOf(preview).clickMenuItem(R.id.print);
         for (int i = 0; i < 5; i++) idle();
         assertTrue(written.exists());
+
+        // A file gone before the print service asks for it fails the print job's write.
+        assertTrue(written.delete());
+        CharSequence[] failure = {null};
+        try (ParcelFileDescriptor out = ParcelFileDescriptor.open(new File(app().getCacheDir(), "print-out.pdf"),
+                ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE)) {
+            new MyPrintDocumentAdapter(preview, written.getPath()).onWrite(new PageRange[]{PageRange.ALL_PAGES}, out,
+                    new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
+                        @Override
+                        public void onWriteFailed(CharSequence error) {
+                            failure[0] = error;
+                        }
+                    });
+        }
+        assertNotNull(failure[0]);
     }
 }

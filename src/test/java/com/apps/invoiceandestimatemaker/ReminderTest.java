@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -14,6 +15,7 @@ import androidx.preference.PreferenceManager;
 
 import com.apps.invoiceandestimatemaker.ReminderAndNotification.AlertReceiver;
 import com.apps.invoiceandestimatemaker.ReminderAndNotification.ReminderActivity;
+import com.apps.invoiceandestimatemaker.ReminderAndNotification.ReminderFragment;
 import com.apps.invoiceandestimatemaker.ReminderAndNotification.ReminderHelper;
 
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.Set;
@@ -68,10 +71,23 @@ public class ReminderTest extends AppTestBase {
         assertEquals("07:05", PreferenceManager.getDefaultSharedPreferences(app()).getString("reminderTime", null));
         assertEquals("07:05", time.getText().toString());
         assertEquals(7, helper().getHour());
+        // Tapped again, the picker opens at the time just chosen.
+        ((android.view.View) time.getParent()).performClick();
+        TimePicker reopened = ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "mTimePicker");
+        assertEquals(7, (int) reopened.getHour());
+        assertEquals(5, (int) reopened.getMinute());
 
         on.performClick();
         idle();
         assertNull(alarms.peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void theReminderFragmentOpensWithItsPreferences() {
+        ReminderActivity screen = Robolectric.setupActivity(ReminderActivity.class);
+        ReminderFragment fragment = new ReminderFragment();
+        screen.getSupportFragmentManager().beginTransaction().replace(R.id.reminder_fragment, fragment).commitNow();
+        assertNotNull(fragment.getActivateReminderPreference());
     }
 
     @Test

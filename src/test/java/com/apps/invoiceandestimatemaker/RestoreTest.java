@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
+
 import com.apps.invoiceandestimatemaker.Database.LoadDatabase;
 import com.apps.invoiceandestimatemaker.Dto.CatalogDTO;
 import com.apps.invoiceandestimatemaker.stubs.DocumentsProviderStub;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -17,6 +20,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,6 +79,31 @@ public class RestoreTest extends AppTestBase {
         }
         assertNotNull(restart);
         assertEquals(2, LoadDatabase.getInstance().getClients().size());
+    }
+
+    @Test
+    public void aBackupFromAProviderOfOnlyNameAndSizeIsRestored() throws Exception {
+        MainActivity main = startMain();
+        File backup = TestData.backup(app(), "backup.bak");
+        File shared = new File(app().getFilesDir(), "shared.bak");
+        assertTrue(backup.renameTo(shared));
+        // The app's own FileProvider answers only _display_name and _size.
+        pickRestoreFile(main, FileProvider.getUriForFile(app(), "com.apps.invoiceandestimatemaker.provider", shared));
+        assertNotNull(awaitRestart(main));
+        assertEquals(2, LoadDatabase.getInstance().getClients().size());
+    }
+
+    @Test
+    public void aBackupThatCannotBeReadIsReportedAndTheProgressCloses() throws Exception {
+        MainActivity main = startMain();
+        pickRestoreFile(main, DocumentsProviderStub.pick(new File(app().getCacheDir(), "gone.bak"), "application/x-sqlite3"));
+        for (int i = 0; i < 100 && !"Something went wrong!".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, nextStarted(main));
     }
 
     @Test

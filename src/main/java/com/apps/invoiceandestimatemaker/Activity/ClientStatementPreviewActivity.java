@@ -200,7 +200,7 @@ public class ClientStatementPreviewActivity extends AppCompatActivity {
         // screen before the work begins.
         mProgressDialog.setOnShowListener(dialogInterface ->
                 new Handler().postDelayed(() ->
-                                PDFUtils.getInstance(this).createPdfFromViews(pdfView.getPages(), uri, () -> {
+                                PDFUtils.getInstance(this).createPdfFromViews(pdfView.getPages(), uri, error -> {
                                     new Handler().postDelayed(() -> {
 
                                         // The dialog is dismissed 500 ms after the PDF callback,
@@ -210,7 +210,9 @@ public class ClientStatementPreviewActivity extends AppCompatActivity {
                                         // The follow-up action is chosen from mMenuResId when
                                         // writing finishes, so it must be set before
                                         // writeContentsToFile is called.
-                                        if (mMenuResId == R.id.save) {
+                                        if (error != null) {
+                                            Toast.makeText(this, getString(R.string.pdf_not_saved), Toast.LENGTH_SHORT).show();
+                                        } else if (mMenuResId == R.id.save) {
                                             Toast.makeText(this, getString(R.string.pdf_saved_successfully), Toast.LENGTH_SHORT).show();
                                         } else if (mMenuResId == R.id.open_in) {
                                             openPdfFile();
@@ -238,7 +240,7 @@ public class ClientStatementPreviewActivity extends AppCompatActivity {
 
         intent.setDataAndType(path, "application/pdf");
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         startActivity(Intent.createChooser(intent, "Select Application."));
     }

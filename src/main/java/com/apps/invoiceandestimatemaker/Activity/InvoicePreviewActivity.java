@@ -209,10 +209,12 @@ public class InvoicePreviewActivity extends AppCompatActivity {
         // delay. After the write completes, a 500 ms delay passes before the dialog closes and the
         // action stored in mMenuResId runs.
         mProgressDialog.setOnShowListener(dialog -> new Handler().postDelayed(() ->
-                PDFUtils.getInstance(this).createPdfFromViews(pdfView.getPages(), uri, () ->
+                PDFUtils.getInstance(this).createPdfFromViews(pdfView.getPages(), uri, error ->
                         new Handler().postDelayed(() -> {
                             mProgressDialog.dismiss();
-                            if (mMenuResId == R.id.save)
+                            if (error != null)
+                                Toast.makeText(this, getString(R.string.pdf_not_saved), Toast.LENGTH_SHORT).show();
+                            else if (mMenuResId == R.id.save)
                                 Toast.makeText(this, getString(R.string.pdf_saved_successfully), Toast.LENGTH_SHORT).show();
                             else if (mMenuResId == R.id.open_in)
                                 openPdfFile();
@@ -238,7 +240,7 @@ public class InvoicePreviewActivity extends AppCompatActivity {
         Uri uri = FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".provider", file);
         intent.setDataAndType(uri, "application/pdf");
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, "Select Application."));
     }
 

@@ -58,8 +58,9 @@ class ReminderFragment : PreferenceFragmentCompat() {
             true
         }
 
-        // Value has the form "hours:minutes"
-        reminderTime.observe(viewLifecycleOwner, Observer { s: String ->
+        // Value has the form "hours:minutes". This runs before the fragment has a view, so the
+        // fragment itself is the lifecycle owner.
+        reminderTime.observe(this, Observer { s: String ->
             val hours = s.split(":").firstOrNull { true }
             val minutes = s.split(":").lastOrNull()
             Log.d("TAGx", "onCreatePreferences:  observed $hours - $minutes")

@@ -89,7 +89,8 @@ class ReminderHelper private constructor(private val mContext: Context) {
         val handler = Handler()
         handler.postDelayed({
             val timestamp = nextTriggerTimestamp
-            triggerAlarm(timestamp)
+            // With no day chosen there is no next time (0), and no alarm is left set.
+            if (timestamp == 0L) stopAlarm() else triggerAlarm(timestamp)
         }, 20)
     }
 
@@ -202,7 +203,7 @@ class ReminderHelper private constructor(private val mContext: Context) {
         }
 
     fun getConstantFromDayString(day: String): Int {
-        return when (day.uppercase(Locale.getDefault())) {
+        return when (day.uppercase(Locale.ROOT)) {
             "SUNDAY" -> Calendar.SUNDAY
             "MONDAY" -> Calendar.MONDAY
             "TUESDAY" -> Calendar.TUESDAY

@@ -131,7 +131,7 @@ class ReminderHelperNew private constructor(private val context: Context) {
      * Matching ignores case; unknown names map to Sunday.
      */
     private fun getConstantFromDayString(day: String): Int {
-        return when (day.uppercase(Locale.getDefault())) {
+        return when (day.uppercase(Locale.ROOT)) {
             "SUNDAY" -> Calendar.SUNDAY
             "MONDAY" -> Calendar.MONDAY
             "TUESDAY" -> Calendar.TUESDAY

@@ -171,7 +171,7 @@ class ReminderHelperOld private constructor(private val mContext: Context) {
     fun getConstantFromDayString(day: String): Int {
 
 
-        when (day.uppercase(Locale.getDefault())) {
+        when (day.uppercase(Locale.ROOT)) {
             "SUNDAY" -> return Calendar.SUNDAY
             "MONDAY" -> return Calendar.MONDAY
             "TUESDAY" -> return Calendar.TUESDAY

@@ -76,6 +76,9 @@ class TimePickerPreference(context: Context, attrs: AttributeSet?) :
 
 
             Log.d("TAGx", "onCreatePreferences:  observed $hour - $minute")
+            // The picker opens at this time next, even before the row is bound again.
+            currentHour = hour?.toInt()
+            currentMinute = minute?.toInt()
             ReminderFragment.reminderTime.postValue( formattedTime)
 
             reminderHelper?.setAlarm(hour, minute)

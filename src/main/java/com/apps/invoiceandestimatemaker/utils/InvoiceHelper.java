@@ -34,7 +34,7 @@ import com.apps.invoiceandestimatemaker.reports.utils.Size;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -134,11 +134,13 @@ public class InvoiceHelper {
                 File imageFile = new File(imageUrl);
 
                 if (imageFile.exists()) {
-                    return BitmapFactory.decodeStream(new FileInputStream(imageFile));
+                    try (FileInputStream in = new FileInputStream(imageFile)) {
+                        return BitmapFactory.decodeStream(in);
+                    }
                 }
             }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
@@ -366,8 +368,9 @@ public class InvoiceHelper {
 
         // The "Ship To" title is added only when at least one shipping field has text. Without
         // that, the table stays empty and the caller leaves out the shipper column.
-        if (checkString(clientDTO.getShippingAddress()) || checkString(clientDTO.getShippingLine1())
-                || checkString(clientDTO.getShippingLine2()) || checkString(clientDTO.getShippingLine3())) {
+        // Without a client (null, as the biller table allows) it stays empty too.
+        if (clientDTO != null && (checkString(clientDTO.getShippingAddress()) || checkString(clientDTO.getShippingLine1())
+                || checkString(clientDTO.getShippingLine2()) || checkString(clientDTO.getShippingLine3()))) {
 
             Column shipsTitle = new Column("Ship To");
             shipsTitle.setTypeface(Typeface.DEFAULT_BOLD);

@@ -61,8 +61,10 @@ public class MyPrintDocumentAdapter extends PrintDocumentAdapter {
             callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
         } catch (FileNotFoundException ee) {
             ee.printStackTrace();
+            callback.onWriteFailed(ee.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onWriteFailed(e.getMessage());
         } finally {
             // Runs on every path. Input is closed before output.
             try {

@@ -132,12 +132,12 @@ public class PDFUtils implements PDFExecutionListener {
         // onComplete.
         if (listOfViewsToConvert == null) {
             if (mPdfCreationListener != null)
-                mPdfCreationListener.onComplete();
+                mPdfCreationListener.onComplete(null);
             return;
         }
         if (listOfViewsToConvert.size() == 0) {
             if (mPdfCreationListener != null) {
-                mPdfCreationListener.onComplete();
+                mPdfCreationListener.onComplete(null);
             }
             return;
         }
@@ -177,17 +177,17 @@ public class PDFUtils implements PDFExecutionListener {
         // Without a URI nothing is written and onComplete is not called.
         if (mUriToWritePDF == null)
             return;
-        try {
-            OutputStream out = mContext.getContentResolver().openOutputStream(
-                    mUriToWritePDF);
+        IOException error = null;
+        try (OutputStream out = mContext.getContentResolver().openOutputStream(
+                mUriToWritePDF)) {
             document.writeTo(out);
         } catch (IOException e) {
             e.printStackTrace();
-            return;
+            error = e;
         }
         document.close();
         if (mPdfCreationListener != null) {
-            mPdfCreationListener.onComplete();
+            mPdfCreationListener.onComplete(error);
         }
     }
 

@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.apps.invoiceandestimatemaker.R;
@@ -81,9 +80,12 @@ public class ViewMeasurementHelper {
 
     private void scaleImageView(float scale) {
         if (view instanceof ImageView) {
-            // New LinearLayout params replace the old ones and carry no margins. For example,
-            // 100×40 px at scale 0.5 becomes 50×20.
-            view.setLayoutParams(new LinearLayout.LayoutParams((int) (originalSize.getWidth() * scale), (int) (originalSize.getHeight() * scale)));
+            // The view's own params are resized in place, so they keep their type and the margins
+            // scaleMargin set. For example, 100×40 px at scale 0.5 becomes 50×20.
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            params.width = (int) (originalSize.getWidth() * scale);
+            params.height = (int) (originalSize.getHeight() * scale);
+            view.setLayoutParams(params);
         }
     }
 

@@ -140,7 +140,7 @@ public class PDFView extends ScrollView {
                 // lines.
                 int remainingLines = (availableHeight - 4 * lineHeight);
 
-                int headerHeight = getRequiredHeight(headerView);
+                int headerHeight = getRequiredHeight(headerView, pageContainer.getWidth());
                 // Within the else branch below this is always below 1, and it is above 0 there
                 // because the reserve check has already failed.
                 float ratio = (float) (remainingLines) / headerHeight;
@@ -205,13 +205,14 @@ public class PDFView extends ScrollView {
      * Read the actual required height for the content to be accommodated
      *
      * @param view the current view for which to calculate the required height
+     * @param width the width the view will have on the page
      * @return actual required height
      */
-    private int getRequiredHeight(View view) {
-        // Measures the view's natural height when wrapped to the page width. This works before the
-        // view is attached.
+    private int getRequiredHeight(View view, int width) {
+        // Measures the view's natural height when wrapped to the given width. This works before
+        // the view is attached.
         int widthSpec =
-                View.MeasureSpec.makeMeasureSpec(pageContainer.getWidth(), View.MeasureSpec.AT_MOST);
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(widthSpec, heightSpec);
         return view.getMeasuredHeight();
@@ -364,6 +365,21 @@ public class PDFView extends ScrollView {
     }
 
     /**
+     * A new, empty row for blocks at the end of the current page, where a block continues after a
+     * page break.
+     */
+    private LinearLayout addBlockRow() {
+        LinearLayout layout = new LinearLayout(mContext);
+        layout.setLayoutParams(
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
+        layout.setOrientation(LinearLayout.HORIZONTAL);
+        layout.setWeightSum(1f);
+        pageContainer.addView(layout);
+        return layout;
+    }
+
+    /**
      * This method populates data in table that is added in block
      */
     private void addTableContentInBlock(final Block block, final int position) {
@@ -471,13 +487,16 @@ public class PDFView extends ScrollView {
                 int availableHeight = getAvailableHeight();
                 int remainingLines = (availableHeight - 4 * lineHeight);
 
-                int headerHeight = getRequiredHeight(headerView);
+                // The header wraps at its block's share of the page's inner width.
+                int headerHeight = getRequiredHeight(headerView, (int) ((pageContainer.getWidth()
+                        - pageContainer.getPaddingLeft() - pageContainer.getPaddingRight()) * block.getWidth()));
                 float ratio = (float) (remainingLines) / headerHeight;
                 if (remainingLines > headerHeight) {
                     parent.addView(headerView);
                     onEachBlockComplete();
                 } else if (remainingLines <= 4 * lineHeight) {
                     addPage();
+                    block.setParent(addBlockRow());
                     addHeaderContentInBlock(block);
                 } else {
                     String string1 = header.getTitle()
@@ -496,9 +515,11 @@ public class PDFView extends ScrollView {
 
                     Header header1 = new Header();
                     header1.setTitle(string2);
-                    // The continuation keeps the block's width but not its parent. Its first call
-                    // on the new page adds to the row that was on the previous page.
-                    addHeaderContentInBlock(new Block(header1, block.getWidth()));
+                    // The continuation keeps the block's width and goes in a new row on the new
+                    // page.
+                    Block block1 = new Block(header1, block.getWidth());
+                    block1.setParent(addBlockRow());
+                    addHeaderContentInBlock(block1);
                 }
             }
         });
@@ -546,7 +567,7 @@ public class PDFView extends ScrollView {
                                     actualHeight));
                     imageView.setImageBitmap(bitmap);
                     imageContainer.addView(imageView);
-                    int requiredHeight = getRequiredHeight(imageContainer);
+                    int requiredHeight = getRequiredHeight(imageContainer, pageContainer.getWidth());
                     int availableHeight = getAvailableHeight();
                     // An image is never split. If it does not fit, it moves whole to the next
                     // page.
@@ -572,6 +593,9 @@ public class PDFView extends ScrollView {
                             }
                         });
                     }
+                } else {
+                    // Nothing to draw: the next block follows.
+                    onEachBlockComplete();
                 }
             }
         });
