@@ -347,13 +347,7 @@ public class PDFView extends ScrollView {
      * of weight sum 1, so widths of 0.6 and 0.4 fill the row.
      */
     private void addBlockContent(ArrayList<Block> list) {
-        LinearLayout layout = new LinearLayout(mContext);
-        layout.setLayoutParams(
-                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT));
-        layout.setOrientation(LinearLayout.HORIZONTAL);
-        layout.setWeightSum(1f);
-        pageContainer.addView(layout);
+        LinearLayout layout = addBlockRow();
         // Any blocks left from an earlier row are dropped.
         blockQueue.clear();
         for (int i = 0; i < list.size(); i++) {
@@ -365,8 +359,8 @@ public class PDFView extends ScrollView {
     }
 
     /**
-     * A new, empty row for blocks at the end of the current page, where a block continues after a
-     * page break.
+     * A new, empty row for blocks at the end of the current page: for a list of blocks, or where a
+     * block continues after a page break.
      */
     private LinearLayout addBlockRow() {
         LinearLayout layout = new LinearLayout(mContext);
@@ -442,13 +436,7 @@ public class PDFView extends ScrollView {
 
                             // On overflow, the block continues in a fresh horizontal row on the
                             // new page, and its parent is re-pointed there.
-                            LinearLayout layout = new LinearLayout(mContext);
-                            layout.setLayoutParams(
-                                    new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                                            ViewGroup.LayoutParams.WRAP_CONTENT));
-                            layout.setOrientation(LinearLayout.HORIZONTAL);
-                            layout.setWeightSum(1f);
-                            pageContainer.addView(layout);
+                            LinearLayout layout = addBlockRow();
 
                             layout.addView(tableLayoutView);
 
@@ -581,14 +569,7 @@ public class PDFView extends ScrollView {
                         post(new Runnable() {
                             @Override
                             public void run() {
-                                LinearLayout layout = new LinearLayout(mContext);
-                                layout.setLayoutParams(
-                                        new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                                                ViewGroup.LayoutParams.WRAP_CONTENT));
-                                layout.setOrientation(LinearLayout.HORIZONTAL);
-                                layout.setWeightSum(1f);
-                                pageContainer.addView(layout);
-                                block.setParent(layout);
+                                block.setParent(addBlockRow());
                                 addImageContentInBlock(block);
                             }
                         });
