@@ -108,7 +108,8 @@ public class PDFUtils implements PDFExecutionListener {
     }
 
     private void resetLayoutToActualMeasure(View view, int originalWidth, int originalHeight, int originalLeft, int originalTop, int originalRight, int originalBottom) {
-        view.measure(originalWidth, originalHeight);
+        view.measure(View.MeasureSpec.makeMeasureSpec(originalWidth, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(originalHeight, View.MeasureSpec.EXACTLY));
         view.layout(originalLeft, originalTop, originalRight, originalBottom);
         LinearLayout pageContainer = view.findViewById(R.id.page_container);
         if(pageContainer != null) {
