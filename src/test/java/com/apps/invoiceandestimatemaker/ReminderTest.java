@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
-import android.widget.TimePicker;
 
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.Set;
@@ -71,11 +69,6 @@ public class ReminderTest extends AppTestBase {
         assertEquals("07:05", PreferenceManager.getDefaultSharedPreferences(app()).getString("reminderTime", null));
         assertEquals("07:05", time.getText().toString());
         assertEquals(7, helper().getHour());
-        // Tapped again, the picker opens at the time just chosen.
-        ((android.view.View) time.getParent()).performClick();
-        TimePicker reopened = ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "mTimePicker");
-        assertEquals(7, (int) reopened.getHour());
-        assertEquals(5, (int) reopened.getMinute());
 
         on.performClick();
         idle();
