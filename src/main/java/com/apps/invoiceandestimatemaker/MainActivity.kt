@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
 
     private  var mBillingManager: BillingManager?=null
     private fun setBillingInfo() {
-        // Mobile (type 0) is checked first; Wi-Fi (type 1) is checked only when mobile is not
+        // Mobile is checked first; Wi-Fi is checked only when mobile is not
         // connected. A device without one of them (a Wi-Fi-only tablet) has no info for it.
         val isConnected = isConnectedToInternet
         if(isConnected) {
@@ -120,10 +120,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         get() {
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-            val networkInfo = connectivityManager.getNetworkInfo(0)
+            val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
             if (networkInfo?.state == NetworkInfo.State.CONNECTED) return true
             else {
-                val networkInfo1 = connectivityManager.getNetworkInfo(1)
+                val networkInfo1 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
                 return (networkInfo1?.state == NetworkInfo.State.CONNECTED)
             }
         }
@@ -137,8 +137,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         mIntent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         )
-        mIntent.putExtra("AppPasscode", mSessionManager!!.passcode)
-        mIntent.putExtra("ScreenType", 2)
+        mIntent.putExtra(LockScreen.EXTRA_PASSCODE, mSessionManager!!.passcode)
+        mIntent.putExtra(LockScreen.EXTRA_SCREEN_TYPE, LockScreen.UNLOCK)
         startActivity(mIntent)
     }
 
@@ -325,7 +325,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                 dialog.setNegativeButton("Cancel") { dialog1, which -> }
                 dialog.show()
 
-        } else if (requestCode == 14 && resultCode == RESULT_OK) {
+        } else if (requestCode == SettingFragment.REQUEST_RESTORE && resultCode == RESULT_OK) {
             val uri: Uri? = data!!.data
 
             var file_name: String? = ""
@@ -431,7 +431,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             return try {
                 val copFlag: Boolean
                 // This is the same database file that restoreDB overwrites.
-                val destFilePath: String = getDatabasePath("invoiceAndEstimate.exdb").toString()
+                val destFilePath: String = getDatabasePath(DatabaseHelper.DATABASE_NAME).toString()
                 val dbHelper: DatabaseHelper = DatabaseHelper(this@MainActivity)
                 copFlag = dbHelper.copyDbOperation(params[0], destFilePath)
                 copFlag
@@ -506,7 +506,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
     @Throws(IOException::class)
     private fun restoreDB(inputStream: InputStream?) {
         val outputStream: OutputStream =
-            FileOutputStream(getDatabasePath("invoiceAndEstimate.exdb").toString())
+            FileOutputStream(getDatabasePath(DatabaseHelper.DATABASE_NAME).toString())
         // This copies one byte at a time until read returns -1, the end of the stream, replacing
         // the whole database file. Both streams are closed even when a read or write fails.
         try {

@@ -13,7 +13,7 @@ class AlertReceiver : BroadcastReceiver() {
 
         // This receiver handles both boot and alarm broadcasts; any action other than boot is
         // treated as an alarm firing.
-        if (intent.action == "android.intent.action.BOOT_COMPLETED") {
+        if (intent.action == Intent.ACTION_BOOT_COMPLETED) {
             // When device restarted
             Log.d(TAG, "onReceive: Booted ")
             // Android clears alarms on reboot, so the reminder is re-armed here only when it is

@@ -114,15 +114,15 @@ class ReminderHelper private constructor(private val mContext: Context) {
                    mContext.startActivity(intent)
             }
             else{
-                // Type 0 is RTC_WAKEUP, so the timestamp is wall-clock time that wakes the device.
-                AlarmManagerCompat.setExactAndAllowWhileIdle(alarmManager,0, timestamp, pendingIntent)
+                // RTC_WAKEUP: the timestamp is wall-clock time that wakes the device.
+                AlarmManagerCompat.setExactAndAllowWhileIdle(alarmManager,AlarmManager.RTC_WAKEUP, timestamp, pendingIntent)
             }
         }
 
         else {
             AlarmManagerCompat.setExactAndAllowWhileIdle(
                 alarmManager,
-                0, timestamp, pendingIntent
+                AlarmManager.RTC_WAKEUP, timestamp, pendingIntent
             )
         }
 
@@ -141,7 +141,6 @@ class ReminderHelper private constructor(private val mContext: Context) {
     fun stopAlarm() {
 
         var intent: Intent ?= null
-        val REQUEST_CODE = 111
 
         val alarmManager =
             this.mContext.applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -151,7 +150,7 @@ class ReminderHelper private constructor(private val mContext: Context) {
 
 
         val alarmPendingIntent: PendingIntent = PendingIntent.getBroadcast(
-            mContext.applicationContext, REQUEST_CODE, intent,
+            mContext.applicationContext, REMINDER_REQUEST_CODE, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
@@ -181,8 +180,7 @@ class ReminderHelper private constructor(private val mContext: Context) {
             calendar[Calendar.SECOND] = 0
             calendar[Calendar.MILLISECOND] = 0
             for (value in days) {
-                // Field 7 is Calendar.DAY_OF_WEEK.
-                calendar[7] = getConstantFromDayString(value)
+                calendar[Calendar.DAY_OF_WEEK] = getConstantFromDayString(value)
                 arrayList.add(calendar.timeInMillis)
             }
             val size = arrayList.size

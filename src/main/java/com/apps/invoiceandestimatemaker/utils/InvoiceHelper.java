@@ -87,7 +87,7 @@ public class InvoiceHelper {
             // From API 30 onward, the logo is looked up in shared storage by the file name taken
             // from the stored path, and read through a content URI. Older versions read the stored
             // path directly as a file.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
                 Uri uri = SharedStorageHelper.getContentUriFromSharedStorage(
                         context, parseFilenameFromUrl(businessDTO.getLogo())
@@ -1024,9 +1024,7 @@ public class InvoiceHelper {
                 orignalBitmap.getHeight() + 20, orignalBitmap.getConfig());
 
         Canvas canvas = new Canvas(outputBitmap);
-        int borderColor = 0xff000000;
-
-        canvas.drawColor(borderColor);
+        canvas.drawColor(Color.BLACK);
         canvas.drawBitmap(orignalBitmap, 10, 10, null);
         return outputBitmap;
     }
@@ -1150,7 +1148,7 @@ public class InvoiceHelper {
 
         ArrayList<Block> blocks = new ArrayList<>();
 
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             Uri uri = SharedStorageHelper.getContentUriFromSharedStorage(
                     context, parseFilenameFromUrl(imageDTO.getImageUrl())
             );
@@ -1414,7 +1412,7 @@ public class InvoiceHelper {
             if (checkString(catalogDTO.getSignedUrl())) {
                 Bitmap signature;
 
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     Uri uri = SharedStorageHelper.getContentUriFromSharedStorage(
                             mContext, parseFilenameFromUrl(catalogDTO.getSignedUrl())
                     );
