@@ -1,7 +1,6 @@
 package com.apps.invoiceandestimatemaker
 
 import android.app.Application
-import android.database.sqlite.SQLiteOpenHelper
 import com.apps.invoiceandestimatemaker.Database.DatabaseHelper
 import com.apps.invoiceandestimatemaker.Database.DatabaseManager
 import com.apps.invoiceandestimatemaker.Database.LoadDatabase
@@ -23,7 +22,7 @@ class AppCore : Application() {
 
     fun init() {
         // SQLite
-        DatabaseManager.initializeInstance(DatabaseHelper(applicationContext) as SQLiteOpenHelper?)
+        DatabaseManager.initializeInstance(DatabaseHelper(applicationContext))
         // Kept after initializeInstance so settings are read only once the database manager is set
         // up.
         SettingsDTO.setSettingsDTO(LoadDatabase.getInstance().settings)

@@ -76,8 +76,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         // observeData registers first, but a LiveData observer only runs once the activity is
         // started. So the flag read here is the one already stored in the session, not the live
         // value.
-        val b = mSessionManager!!.subscription
-        if(!b!!){
+        if(!mSessionManager!!.subscription){
             addBanner()
             SetupInterstitialAd()
         }
@@ -108,8 +107,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
     private fun setBillingInfo() {
         // Mobile is checked first; Wi-Fi is checked only when mobile is not
         // connected. A device without one of them (a Wi-Fi-only tablet) has no info for it.
-        val isConnected = isConnectedToInternet
-        if(isConnected) {
+        if(isConnectedToInternet) {
             // A new BillingManager is built on every resume while online. When offline, the
             // previous instance, if any, is kept.
             mBillingManager = BillingManager(this, this)
@@ -429,12 +427,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
 
         override fun doInBackground(vararg params: String?): Boolean {
             return try {
-                val copFlag: Boolean
                 // This is the same database file that restoreDB overwrites.
                 val destFilePath: String = getDatabasePath(DatabaseHelper.DATABASE_NAME).toString()
-                val dbHelper: DatabaseHelper = DatabaseHelper(this@MainActivity)
-                copFlag = dbHelper.copyDbOperation(params[0], destFilePath)
-                copFlag
+                val dbHelper = DatabaseHelper(this@MainActivity)
+                dbHelper.copyDbOperation(params[0], destFilePath)
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
@@ -557,8 +553,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             return;
         }
 
-        val isRemoved = mSessionManager!!.subscription
-        if(isRemoved?:false){
+        if(mSessionManager!!.subscription){
             loadHomeFragment()
             return
         }

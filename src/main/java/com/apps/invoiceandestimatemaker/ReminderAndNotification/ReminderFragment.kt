@@ -61,7 +61,7 @@ class ReminderFragment : PreferenceFragmentCompat() {
         // Value has the form "hours:minutes". This runs before the fragment has a view, so the
         // fragment itself is the lifecycle owner.
         reminderTime.observe(this, Observer { s: String ->
-            val hours = s.split(":").firstOrNull { true }
+            val hours = s.split(":").firstOrNull()
             val minutes = s.split(":").lastOrNull()
             Log.d("TAGx", "onCreatePreferences:  observed $hours - $minutes")
             reminderHelper?.setAlarm(hours, minutes)

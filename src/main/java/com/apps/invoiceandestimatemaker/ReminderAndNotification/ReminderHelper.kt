@@ -99,10 +99,9 @@ class ReminderHelper private constructor(private val mContext: Context) {
         val alarmIntent = Intent(mContext.applicationContext,AlertReceiver::class.java)
         // FLAG_CANCEL_CURRENT replaces any earlier intent with the same request code, so one
         // reminder exists at a time.
-        val fakeIntent = PendingIntent.getBroadcast(mContext.applicationContext, REMINDER_REQUEST_CODE, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getBroadcast(mContext.applicationContext, REMINDER_REQUEST_CODE, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val alarmManager =mContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val pendingIntent: PendingIntent = fakeIntent
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Without exact-alarm permission this only opens the settings screen and schedules
@@ -140,13 +139,11 @@ class ReminderHelper private constructor(private val mContext: Context) {
 
     fun stopAlarm() {
 
-        var intent: Intent ?= null
-
         val alarmManager =
             this.mContext.applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
 
-        intent = Intent(mContext.applicationContext, AlertReceiver::class.java)
+        val intent = Intent(mContext.applicationContext, AlertReceiver::class.java)
 
 
         val alarmPendingIntent: PendingIntent = PendingIntent.getBroadcast(

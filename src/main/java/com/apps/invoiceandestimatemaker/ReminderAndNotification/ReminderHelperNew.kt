@@ -51,13 +51,11 @@ class ReminderHelperNew private constructor(private val context: Context) {
     }
 
     private fun triggerAlarm(timestamp: Long) {
-        val alarmManager =
-            context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val intent = android.content.Intent(context.applicationContext, AlertReceiver::class.java)
+        val intent = Intent(context.applicationContext, AlertReceiver::class.java)
         // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with this request code, so only one
         // reminder is pending.
-        val flags = android.app.PendingIntent.FLAG_CANCEL_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE
-        val pendingIntent = android.app.PendingIntent.getBroadcast(
+        val flags = PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        val pendingIntent = PendingIntent.getBroadcast(
             context.applicationContext,
             REMINDER_REQUEST_CODE,
             intent,
@@ -181,10 +179,9 @@ class ReminderHelperNew private constructor(private val context: Context) {
 
     val daysPreference: Set<String>
         get() {
-            val defaultDays = DEFAULT_DAYS
             return sharedPreferences.getStringSet(
-                REMINDER_DAYS_PREFERENCE_KEY, defaultDays
-            ) ?: defaultDays
+                REMINDER_DAYS_PREFERENCE_KEY, DEFAULT_DAYS
+            ) ?: DEFAULT_DAYS
         }
 
 

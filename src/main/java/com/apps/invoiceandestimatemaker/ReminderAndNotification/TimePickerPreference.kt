@@ -54,8 +54,6 @@ class TimePickerPreference(context: Context, attrs: AttributeSet?) :
             e.printStackTrace()
         }
 
-        Calendar.getInstance().time.time
-
         binding.root.setOnClickListener { onClickButton() }
 
     }
@@ -112,7 +110,6 @@ class TimePickerPreference(context: Context, attrs: AttributeSet?) :
         onComplete: (Date) -> Unit
     ) {
         val now = Calendar.getInstance()
-        now.time.time = System.currentTimeMillis()
 
         // Null defaults leave the picker at the current clock time.
         defaultHour?.let { now.set(Calendar.HOUR_OF_DAY, it) }

@@ -15,7 +15,7 @@ class TimePreferenceFragmentCompat : PreferenceDialogFragmentCompat() {
 
     override fun onCreateDialogView(context: Context): View {
         timePicker = TimePicker(getContext())
-        return (timePicker)!!
+        return timePicker!!
     }
 
     override fun onBindDialogView(view: View) {

@@ -892,7 +892,6 @@ public class InvoiceHelper {
 
                     title = renameFieldsDTO.getTotalTax();
 
-                    double taxAmount = formatDecimal(catalogDTO.getTaxAmount());
                     if (taxType == 0 || taxType == 1) {
                         title = renameFieldsDTO.getTotalTax() + " (" + decimalToCurrencyFormat(catalogDTO.getTaxRate()) + "%)";
                     }

@@ -43,7 +43,7 @@ public class MyPrintDocumentAdapter extends PrintDocumentAdapter {
     }
 
     public void onWrite(PageRange[] pageRanges, ParcelFileDescriptor source,
-                        android.os.CancellationSignal cancellationSignal,
+                        CancellationSignal cancellationSignal,
                         WriteResultCallback callback) {
         InputStream input = null;
         OutputStream output = null;

@@ -61,8 +61,8 @@ public class PDFUtils implements PDFExecutionListener {
     public void createPdfFromViews(List<View> listOfViews, Uri uri,
                                    PDFCreationListener listener) {
         // A null listener leaves any earlier listener in place.
-        if (listener != null && listener instanceof PDFCreationListener) {
-            this.mPdfCreationListener = (PDFCreationListener) listener;
+        if (listener != null) {
+            this.mPdfCreationListener = listener;
         }
         onInitialize(listOfViews, uri);
     }
