@@ -230,13 +230,13 @@ public class ClientStatementPreviewActivity extends AppCompatActivity {
     }
 
     private void openPdfFile() {
-        String pathforLawyerNotePDF = getFilesDir().getAbsolutePath() + File.separator + "Client_Report.pdf";
+        String pdfPath = getFilesDir().getAbsolutePath() + File.separator + "Client_Report.pdf";
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         // The authority is the package name plus ".provider", and it must match the FileProvider
         // declared for the app, or getUriForFile throws.
-        Uri path = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(pathforLawyerNotePDF));
+        Uri path = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(pdfPath));
 
         intent.setDataAndType(path, "application/pdf");
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -269,12 +269,12 @@ public class ClientStatementPreviewActivity extends AppCompatActivity {
         PrintManager printManager = (PrintManager) this.getSystemService(Context.PRINT_SERVICE);
         String jobName = getString(R.string.app_name) + " Document";
 
-        String pathforLawyerNotePDF = getFilesDir().getAbsolutePath() + File.separator + "Client_Report.pdf";
+        String pdfPath = getFilesDir().getAbsolutePath() + File.separator + "Client_Report.pdf";
 
         if (printManager != null) {
             // The adapter reads the file written by createFileInternalStorage, so that file must
             // exist first.
-            printManager.print(jobName, new MyPrintDocumentAdapter(this, pathforLawyerNotePDF), null);
+            printManager.print(jobName, new MyPrintDocumentAdapter(this, pdfPath), null);
         }
     }
 

@@ -271,10 +271,10 @@ public class InvoicePreviewActivity extends AppCompatActivity {
     }
 
     private void addBanner() {
-        AdView _banner = findViewById(R.id.adView);
-        _banner.setVisibility(View.VISIBLE);
-        AdRequest _requestBanner = new AdRequest.Builder().build();
-        _banner.loadAd(_requestBanner);
+        AdView adView = findViewById(R.id.adView);
+        adView.setVisibility(View.VISIBLE);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private void loadData() {

@@ -119,13 +119,13 @@ class ReminderHelperOld private constructor(private val mContext: Context) {
     }
 
     fun getDays(): ArrayList<String> {
-        val daysAsConstantsArrayList = ArrayList<String>()
+        val daysArrayList = ArrayList<String>()
         val daysPreference: Set<String> = daysPreference!!
 
         for (day in daysPreference) {
-            daysAsConstantsArrayList.add(day)
+            daysArrayList.add(day)
         }
-        return daysAsConstantsArrayList
+        return daysArrayList
     }
 
 

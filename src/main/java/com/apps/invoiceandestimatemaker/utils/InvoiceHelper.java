@@ -561,9 +561,7 @@ public class InvoiceHelper {
 
         ArrayList<Column> row = new ArrayList<>();
 
-        String shippingDate;
-        // shippingDate holds the text of whichever cell is being built in each pass, not only the
-        // date.
+        String data;
         for (int i = 0; i < noOfColumns; i++) {
 
             Column column = new Column();
@@ -580,40 +578,40 @@ public class InvoiceHelper {
                         Date shipDate = parsedFormat.parse(invoiceShippingDTO.getShippingDate());
 
                         if (shipDate != null) {
-                            shippingDate = formatDate(mContext, shipDate.getTime(), settingsDTO.getDateFormat());
+                            data = formatDate(mContext, shipDate.getTime(), settingsDTO.getDateFormat());
                         } else {
-                            shippingDate = "";
+                            data = "";
                         }
 
                     } catch (ParseException e) {
                         e.printStackTrace();
-                        shippingDate = "";
+                        data = "";
                     }
                     column.setGravity(Gravity.LEFT);
                     break;
 
                 case 1:
-                    shippingDate = currencySymbol + decimalToCurrencyFormat(invoiceShippingDTO.getAmount());
+                    data = currencySymbol + decimalToCurrencyFormat(invoiceShippingDTO.getAmount());
                     break;
 
                 case 2:
-                    shippingDate = invoiceShippingDTO.getShipVia();
+                    data = invoiceShippingDTO.getShipVia();
                     break;
 
                 case 3:
-                    shippingDate = invoiceShippingDTO.getTracking();
+                    data = invoiceShippingDTO.getTracking();
                     break;
 
                 case 4:
-                    shippingDate = invoiceShippingDTO.getFob();
+                    data = invoiceShippingDTO.getFob();
                     break;
 
                 default:
-                    shippingDate = "";
+                    data = "";
                     break;
             }
 
-            column.setData(shippingDate);
+            column.setData(data);
             column.setBackgroundColor(mContext.getResources().getColor(R.color.colorWhite));
 
             row.add(column);
@@ -643,7 +641,7 @@ public class InvoiceHelper {
 
         int discountType = catalogDTO.getDiscountType();
         int taxType = catalogDTO.getTaxType();
-        double amount, discountRate = 0, taxRate = 0;
+        double amount, itemDiscount = 0, itemTax = 0;
         int noOfColumns;
 
         String columnHeader = "";
@@ -738,18 +736,17 @@ public class InvoiceHelper {
             amount = itemAssociatedDTOList.get(i).getUnitCost() * itemAssociatedDTOList.get(i).getQuantity();
 
             if (discountType == 1) {
-                // From here on, discountRate and taxRate hold currency amounts, not percentages.
-                // The discount and tax cells below print these amounts, with the percentage in
-                // brackets after them.
-                discountRate = itemAssociatedDTOList.get(i).getDiscount() / 100.0;
-                discountRate = discountRate * amount;
-                amount = amount - discountRate;
+                // The discount and tax cells below print itemDiscount and itemTax, with the
+                // percentage in brackets after them.
+                itemDiscount = itemAssociatedDTOList.get(i).getDiscount() / 100.0;
+                itemDiscount = itemDiscount * amount;
+                amount = amount - itemDiscount;
 
             }
 
             if (taxType == 2) {
-                taxRate = itemAssociatedDTOList.get(i).getTaxRate() / 100.0;
-                taxRate = taxRate * amount;
+                itemTax = itemAssociatedDTOList.get(i).getTaxRate() / 100.0;
+                itemTax = itemTax * amount;
             }
 
             // The line total is written back into the caller's item object, and the AMOUNT cell
@@ -784,7 +781,7 @@ public class InvoiceHelper {
                         if (discountType != 1)
                             continue;
 
-                        data = currencySymbol + decimalToCurrencyFormat(discountRate) + " (" + decimalToCurrencyFormat(itemAssociatedDTOList.get(i).getDiscount()) + "%)";
+                        data = currencySymbol + decimalToCurrencyFormat(itemDiscount) + " (" + decimalToCurrencyFormat(itemAssociatedDTOList.get(i).getDiscount()) + "%)";
 
                         break;
 
@@ -799,11 +796,11 @@ public class InvoiceHelper {
                             continue;
 
                         // For a non-taxable item the cell shows the currency symbol followed by 0,
-                        // even though taxRate was still worked out above.
+                        // even though itemTax was still worked out above.
                         if (itemAssociatedDTOList.get(i).getTaxAble() == 0) {
                             data = currencySymbol + 0;
                         } else {
-                            data = currencySymbol + decimalToCurrencyFormat(taxRate) +
+                            data = currencySymbol + decimalToCurrencyFormat(itemTax) +
                                     " (" + decimalToCurrencyFormat(itemAssociatedDTOList.get(i).getTaxRate()) + "%)";
 
                         }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
  */
 public class Block {
     private Object content;
-    private float Width;
+    private float width;
     private ViewGroup parent;
 
     public Block(Object content, float width) {
         this.content = content;
-        Width = width;
+        this.width = width;
     }
 
     public Object getContent() {
@@ -20,7 +20,7 @@ public class Block {
     }
 
     public float getWidth() {
-        return Width;
+        return width;
     }
 
     public ViewGroup getParent() {

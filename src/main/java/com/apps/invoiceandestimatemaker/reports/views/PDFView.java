@@ -136,18 +136,17 @@ public class PDFView extends ScrollView {
                 // Height of one text line in pixels, from the font's top-to-bottom extent.
                 int lineHeight = (int) (headerView.getPaint().getFontMetrics().bottom - headerView.getPaint().getFontMetrics().top);
                 int availableHeight = getAvailableHeight();
-                // Despite the name, this is a pixel height: the free space minus a reserve of four
-                // lines.
-                int remainingLines = (availableHeight - 4 * lineHeight);
+                // The free space minus a reserve of four lines.
+                int remainingHeight = (availableHeight - 4 * lineHeight);
 
                 int headerHeight = getRequiredHeight(headerView, pageContainer.getWidth());
                 // Within the else branch below this is always below 1, and it is above 0 there
                 // because the reserve check has already failed.
-                float ratio = (float) (remainingLines) / headerHeight;
-                if (remainingLines > headerHeight) {
+                float ratio = (float) (remainingHeight) / headerHeight;
+                if (remainingHeight > headerHeight) {
                     pageContainer.addView(headerView);
                     onEachDrawComplete();
-                } else if (remainingLines <= 4 * lineHeight) {
+                } else if (remainingHeight <= 4 * lineHeight) {
                     addPage();
                     addHeaderContent(header);
                 } else {
@@ -473,16 +472,16 @@ public class PDFView extends ScrollView {
 
                 int lineHeight = (int) (headerView.getPaint().getFontMetrics().bottom - headerView.getPaint().getFontMetrics().top);
                 int availableHeight = getAvailableHeight();
-                int remainingLines = (availableHeight - 4 * lineHeight);
+                int remainingHeight = (availableHeight - 4 * lineHeight);
 
                 // The header wraps at its block's share of the page's inner width.
                 int headerHeight = getRequiredHeight(headerView, (int) ((pageContainer.getWidth()
                         - pageContainer.getPaddingLeft() - pageContainer.getPaddingRight()) * block.getWidth()));
-                float ratio = (float) (remainingLines) / headerHeight;
-                if (remainingLines > headerHeight) {
+                float ratio = (float) (remainingHeight) / headerHeight;
+                if (remainingHeight > headerHeight) {
                     parent.addView(headerView);
                     onEachBlockComplete();
-                } else if (remainingLines <= 4 * lineHeight) {
+                } else if (remainingHeight <= 4 * lineHeight) {
                     addPage();
                     block.setParent(addBlockRow());
                     addHeaderContentInBlock(block);
@@ -620,10 +619,10 @@ public class PDFView extends ScrollView {
     }
 
     private void createColumn(Column column, TableRow rowView) {
-        TextView marketSplitView =
+        TextView columnView =
                 (TextView) LayoutInflater.from(mContext).inflate(R.layout.pdf_table_column, rowView, false);
         LinearLayout.LayoutParams layoutParams =
-                (LinearLayout.LayoutParams) marketSplitView.getLayoutParams();
+                (LinearLayout.LayoutParams) columnView.getLayoutParams();
         // Column width is used as a layout weight within the row.
         layoutParams.weight = column.getWidth();
         // A height of -1 keeps the height from the column layout.
@@ -633,13 +632,13 @@ public class PDFView extends ScrollView {
 
         Padding padding = column.getPadding();
         if (padding != null) {
-            marketSplitView
+            columnView
                     .setPadding(padding.left, padding.top, padding.right, padding.bottom);
         }
 
-        column.setProperty(marketSplitView);
-        marketSplitView.setText(column.getData());
-        rowView.addView(marketSplitView);
+        column.setProperty(columnView);
+        columnView.setText(column.getData());
+        rowView.addView(columnView);
 
     }
 
