@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.MutableLiveData;
 
 import com.apps.invoiceandestimatemaker.Database.DatabaseManager;
+import com.apps.invoiceandestimatemaker.Fragment.SettingFragment;
 import com.apps.invoiceandestimatemaker.ReminderAndNotification.ReminderHelper;
 import com.apps.invoiceandestimatemaker.reports.utils.PDFUtils;
 import com.apps.invoiceandestimatemaker.stubs.MediaStoreProvider;
@@ -76,9 +77,9 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** Picks a document in the system's file picker that Settings' Restore opened (request 14). */
+    /** Picks a document in the system's file picker that Settings' Restore opened. */
     static void pickRestoreFile(MainActivity main, Uri picked) {
-        main.onActivityResult(14, Activity.RESULT_OK, new Intent().setData(picked));
+        main.onActivityResult(SettingFragment.REQUEST_RESTORE, Activity.RESULT_OK, new Intent().setData(picked));
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 

@@ -33,7 +33,7 @@ public class LockScreenTest extends AppTestBase {
     public void aSetPinIsAskedAtStartAndOnlyTheRightOneLetsTheUserIn() {
         SessionManager.Companion.getInstance(app()).setPasscode(1234);
         LockScreen lock = open(nextStarted(startMain()));
-        assertEquals(2, lock.getIntent().getIntExtra("ScreenType", -1));
+        assertEquals(LockScreen.UNLOCK, lock.getIntent().getIntExtra(LockScreen.EXTRA_SCREEN_TYPE, -1));
 
         enter(lock, "4321", "", "");
         assertFalse(lock.isFinishing());

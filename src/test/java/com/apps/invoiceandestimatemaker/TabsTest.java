@@ -15,6 +15,7 @@ import com.apps.invoiceandestimatemaker.Activity.SettingsActivity;
 import com.apps.invoiceandestimatemaker.Database.LoadDatabase;
 import com.apps.invoiceandestimatemaker.Dto.CatalogDTO;
 import com.apps.invoiceandestimatemaker.Dto.ClientDTO;
+import com.apps.invoiceandestimatemaker.Fragment.SettingFragment;
 import com.apps.invoiceandestimatemaker.ReminderAndNotification.ReminderActivity;
 import com.apps.invoiceandestimatemaker.utils.MyConstants;
 
@@ -98,7 +99,7 @@ public class TabsTest extends AppTestBase {
         }
         main.findViewById(R.id.restore).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(14, picker.requestCode);
+        assertEquals(SettingFragment.REQUEST_RESTORE, picker.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
     }
 
