@@ -352,10 +352,10 @@ public class InvoiceHelper {
 
         if (checkString(clientDTO.getEmailAddress())) {
 
-            Column address = new Column(clientDTO.getEmailAddress());
-            address.setGravity(Gravity.LEFT);
+            Column email = new Column(clientDTO.getEmailAddress());
+            email.setGravity(Gravity.LEFT);
 
-            rows.add(getSingleColumnRow(address));
+            rows.add(getSingleColumnRow(email));
 
         }
 
